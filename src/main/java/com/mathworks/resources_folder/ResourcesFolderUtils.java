@@ -21,10 +21,8 @@ public class ResourcesFolderUtils {
      * @return the name of the MATLAB "resources" folder.
      */
     public static Path getResourcesFolderName() {
-        String resourcesFolderName_Native = getResourcesFolderName_Native();
-
         // If the native side returns null, the File constructor throws NullPointerException.
-        return new File(resourcesFolderName_Native).toPath();
+        return new File(getResourcesFolderName_Native()).toPath();
      }
 
     /**
